@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.Menu;
 import android.view.View;
@@ -25,7 +26,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private ActivityController<? extends android.app.Activity> controller;
+    private ActivityController<? extends Activity> controller;
     private MainActivity activity;
 
     @Before
@@ -35,7 +36,7 @@ public class MainActivityTest {
     }
 
     /** The menu that AppCompat put in the action bar's toolbar. */
-    static Menu actionBarMenu(android.app.Activity activity) {
+    static Menu actionBarMenu(Activity activity) {
         return ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
     }
 
