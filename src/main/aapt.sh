@@ -13,13 +13,10 @@ for aar in target/aar/*.aar; do
         [ -f "$jar" ] && unzip -qo "$jar" -d target/classes -x 'META-INF/*'
     done
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
-    if [ -d "$dir/res" ]; then
-        # aapt1 knows no <id name=".."/>, and API 29's framework has no android:lStar.
-        sed -i -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#' \
-            -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' \
-            "$dir"/res/values/values.xml 2>/dev/null || true
-        res+=(-S "$dir/res")
-    fi
+    # aapt1 knows no <id name=".."/>, and API 29's framework has no android:lStar.
+    [ -f "$dir/res/values/values.xml" ] && sed -i -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#' \
+        -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' "$dir/res/values/values.xml"
+    if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
 done
 rm -rf target/r && mkdir -p target/r
 extra=$(IFS=:; echo "${packages[*]}")
