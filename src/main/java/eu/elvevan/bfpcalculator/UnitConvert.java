@@ -1,7 +1,7 @@
 package eu.elvevan.bfpcalculator;
 
 public class UnitConvert {
-    private static final double twelve = 12;
+    private static final double INCHES_PER_FOOT = 12;
 
     public static double kgToLb(double kg) {
         // Approximately the inverse of lbToKg, so a round trip is close but not exact.
@@ -29,7 +29,7 @@ public class UnitConvert {
     }
 
     public static double ftToIn(double ft) {
-        return ft * twelve;
+        return ft * INCHES_PER_FOOT;
     }
 
     public static double inToFt(double in) {
