@@ -264,8 +264,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void toggleHips() {
-        boolean isFemale = female();
-        if (isFemale) {
+        if (female()) {
             hipsLayout.setVisibility(View.VISIBLE);
         } else {
             hipsLayout.setVisibility(View.GONE);
